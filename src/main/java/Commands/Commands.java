@@ -1,0 +1,9 @@
+package Commands;
+
+import mainGui.GuiMediator;
+
+public class Commands {
+
+	public static GuiMediator guiMngr;
+
+}

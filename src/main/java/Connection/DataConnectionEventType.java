@@ -1,0 +1,7 @@
+package Connection;
+
+public enum DataConnectionEventType {
+
+	CONNECTED, DISCONNECTED, DOWN
+
+}

@@ -1,0 +1,7 @@
+package Connection;
+
+public interface IDataConnectionObserver {
+
+	void OnEvent(DataConnectionEvent event);
+
+}

@@ -1,0 +1,9 @@
+package Crypto;
+
+import java.io.IOException;
+
+public interface IDecrypter {
+
+	byte[] decryptBuffer(String key, byte[] data) throws IOException;
+
+}

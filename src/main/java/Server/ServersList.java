@@ -1,0 +1,7 @@
+package Server;
+
+import java.util.ArrayList;
+
+public class ServersList extends ArrayList<SshServer> {
+
+}

@@ -1,0 +1,17 @@
+package Settings;
+
+public class DataPath {
+
+	static String privoxyDir() {
+		return System.getProperty("privoxy.dir", "/usr/local/etc/idc_privoxy");
+	}
+
+	public static String getPrivoxyConfigPath() {
+		return privoxyDir() + "/config";
+	}
+
+	public static String getPrivoxyActionPath() {
+		return privoxyDir() + "/default.action";
+	}
+
+}

@@ -1,0 +1,15 @@
+package Time;
+
+public class ConnTimerModel {
+
+	private long seconds;
+
+	public long getSeconds() {
+		return seconds;
+	}
+
+	public void setSeconds(long seconds) {
+		this.seconds = seconds;
+	}
+
+}

@@ -1,0 +1,7 @@
+package Time;
+
+public interface ITimerObserver {
+
+	void OnTimerTick();
+
+}

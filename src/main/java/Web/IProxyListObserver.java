@@ -1,0 +1,11 @@
+package Web;
+
+import Server.ServersList;
+
+public interface IProxyListObserver {
+
+	void OnProxyListDowloaded(ServersList sl);
+
+	void OnListDownFailed();
+
+}

@@ -1,0 +1,32 @@
+package mainGui;
+
+import Connection.DataTunnelManager;
+
+import Server.ServersList;
+
+import Web.IProxyListObserver;
+
+import javax.swing.JFrame;
+import javax.swing.JOptionPane;
+
+public class GuiMediator implements IProxyListObserver {
+
+	JFrame main;
+
+	DataTunnelManager mngr;
+
+	public GuiMediator(JFrame main, DataTunnelManager mngr) {
+		this.main = main;
+		this.mngr = mngr;
+	}
+
+	@Override
+	public void OnProxyListDowloaded(ServersList sl) {
+	}
+
+	@Override
+	public void OnListDownFailed() {
+		JOptionPane.showMessageDialog(main, "The server list could not be downloaded.", "Server list", JOptionPane.ERROR_MESSAGE);
+	}
+
+}
