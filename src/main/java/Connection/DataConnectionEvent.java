@@ -16,4 +16,11 @@ public class DataConnectionEvent {
 		this.enc = enc;
 	}
 
+	// the state that the window and the tray show
+	@Override
+	public String toString() {
+		if (type == DataConnectionEventType.CONNECTED) return "Connected to " + s;
+		return type == DataConnectionEventType.DOWN ? "Connection failed" : "Disconnected";
+	}
+
 }

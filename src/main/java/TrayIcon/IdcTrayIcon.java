@@ -7,18 +7,45 @@ import Server.ServersList;
 
 import Web.IProxyListObserver;
 
+import java.awt.AWTException;
+import java.awt.MenuItem;
+import java.awt.PopupMenu;
+import java.awt.SystemTray;
+import java.awt.TrayIcon;
+
+import javax.swing.ImageIcon;
+
 import mainGui.GuiMediator;
 
 public class IdcTrayIcon implements IDataConnectionObserver, IProxyListObserver {
 
 	GuiMediator mediator;
 
+	TrayIcon icon;
+
 	public IdcTrayIcon(GuiMediator mediator) {
 		this.mediator = mediator;
+		if (!SystemTray.isSupported()) return;
+		MenuItem disconnect = new MenuItem("Disconnect");
+		disconnect.addActionListener(e -> mediator.disconnect());
+		PopupMenu menu = new PopupMenu();
+		menu.add(disconnect);
+		icon = new TrayIcon(new ImageIcon(getClass().getResource("/user.png")).getImage(), "Security: Not connected", menu);
+		icon.setImageAutoSize(true);
+		try {
+			SystemTray.getSystemTray().add(icon);
+		} catch (AWTException e) {
+			e.printStackTrace();
+		}
+	}
+
+	void setState(String state) {
+		if (icon != null) icon.setToolTip("Security: " + state);
 	}
 
 	@Override
 	public void OnEvent(DataConnectionEvent event) {
+		setState(event.toString());
 	}
 
 	@Override
@@ -27,6 +54,7 @@ public class IdcTrayIcon implements IDataConnectionObserver, IProxyListObserver 
 
 	@Override
 	public void OnListDownFailed() {
+		setState("No server list");
 	}
 
 }

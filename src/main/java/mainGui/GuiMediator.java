@@ -3,6 +3,7 @@ package mainGui;
 import Connection.DataTunnelManager;
 
 import Server.ServersList;
+import Server.SshServer;
 
 import Web.IProxyListObserver;
 
@@ -18,6 +19,14 @@ public class GuiMediator implements IProxyListObserver {
 	public GuiMediator(JFrame main, DataTunnelManager mngr) {
 		this.main = main;
 		this.mngr = mngr;
+	}
+
+	public void connect(SshServer s) {
+		mngr.connect(s);
+	}
+
+	public void disconnect() {
+		mngr.disconnect();
 	}
 
 	@Override
