@@ -19,12 +19,9 @@ import mainGui.GuiMediator;
 
 public class IdcTrayIcon implements IDataConnectionObserver, IProxyListObserver {
 
-	GuiMediator mediator;
-
 	TrayIcon icon;
 
 	public IdcTrayIcon(GuiMediator mediator) {
-		this.mediator = mediator;
 		if (!SystemTray.isSupported()) return;
 		MenuItem disconnect = new MenuItem("Disconnect");
 		disconnect.addActionListener(e -> mediator.disconnect());

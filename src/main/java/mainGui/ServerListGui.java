@@ -11,11 +11,8 @@ import javax.swing.tree.DefaultTreeModel;
 
 public class ServerListGui extends JTree implements IProxyListObserver {
 
-	GuiMediator mediator;
-
 	public ServerListGui(GuiMediator mediator) {
 		super(new DefaultMutableTreeNode("Servers"));
-		this.mediator = mediator;
 	}
 
 	@Override
