@@ -16,6 +16,7 @@ class DataTunnelManagerTest extends VendorTest {
 	@Test
 	void encryptedConnectionForwardsThroughTheTunnel() throws Exception {
 		assertEquals(DataConnectionEventType.CONNECTED, connect(1, "secret"));
+		assertTrue(Files.exists(Path.of("cert.ppk")));
 		try (Socket client = new Socket("localhost", 18080); Socket far = proxy.accept()) {
 			client.getOutputStream().write(42);
 			assertEquals(42, far.getInputStream().read());

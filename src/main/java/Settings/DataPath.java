@@ -14,4 +14,8 @@ public class DataPath {
 		return privoxyDir() + "/default.action";
 	}
 
+	public static String getCertPath() {
+		return privoxyDir() + "/cert.ppk";
+	}
+
 }

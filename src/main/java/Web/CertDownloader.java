@@ -4,6 +4,8 @@ import Crypto.IDecrypter;
 
 import Server.PpkKey;
 
+import Settings.DataPath;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -37,7 +39,7 @@ public class CertDownloader {
     			certLastDown = new Date();
 
 
-    			FileOutputStream output = new FileOutputStream(new File("E:\\idc\\mac\\project\\SSHTest\\cert.ppk")) ;
+    			FileOutputStream output = new FileOutputStream(new File(DataPath.getCertPath())) ;
 
     			try {
 
