@@ -32,7 +32,7 @@ public enum Settings {
 
 	public static boolean askOnExit;
 
-	public static boolean hiteToTray;
+	public static boolean hideToTray;
 
 	public static boolean askWhenMinimalize;
 
@@ -48,13 +48,13 @@ public enum Settings {
 
 	public static boolean blockConnection;
 
-	public static long totaConnlTime;
+	public static long totalConnTime;
 
 	public static String adapters;
 	
 	public static String version = "0.2.1";
 	
-	public static Integer buld = 1;
+	public static Integer build = 1;
 
 
 
@@ -90,7 +90,7 @@ public enum Settings {
 
 		prefs.putBoolean("askOnExit", Settings.askOnExit);
 
-		prefs.putBoolean("hiteToTray", Settings.hiteToTray);
+		prefs.putBoolean("hiteToTray", Settings.hideToTray);
 
 		prefs.putBoolean("askWhenMinimalize", Settings.askWhenMinimalize);
 
@@ -106,7 +106,7 @@ public enum Settings {
 
 		prefs.putBoolean("blockConnection", Settings.blockConnection);
 
-		prefs.putLong("totaConnlTime", Settings.totaConnlTime);
+		prefs.putLong("totaConnlTime", Settings.totalConnTime);
 		
 		prefs.put("adapters", Settings.adapters);
 		
@@ -145,7 +145,7 @@ public enum Settings {
 		
 		Settings.askOnExit = prefs.getBoolean("askOnExit", true);
 
-		Settings.hiteToTray = prefs.getBoolean("hiteToTray", false);
+		Settings.hideToTray = prefs.getBoolean("hiteToTray", false);
 
 		Settings.askWhenMinimalize = prefs.getBoolean("askWhenMinimalize", true);
 
@@ -161,7 +161,7 @@ public enum Settings {
 
 		Settings.blockConnection = prefs.getBoolean("blockConnection", false);
 
-		Settings.totaConnlTime = prefs.getLong("totaConnlTime", 0);
+		Settings.totalConnTime = prefs.getLong("totaConnlTime", 0);
 
 	}
 

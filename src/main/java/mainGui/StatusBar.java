@@ -7,7 +7,7 @@ import javax.swing.JLabel;
 public class StatusBar extends JLabel {
 
 	public StatusBar() {
-		super("Version " + Settings.version + " build " + Settings.buld);
+		super("Version " + Settings.version + " build " + Settings.build);
 	}
 
 }
