@@ -16,23 +16,21 @@ public class CertDownloader {
 
 	private static Date certLastDown = new Date(0);
 
-	public final void download(IDownloader downloader, IDecrypter IdcCrypt, String strAccessKey, String decryptKey)
+	public final void download(IDownloader downloader, IDecrypter decrypter, String strAccessKey, String decryptKey)
 								throws MalformedURLException, IOException {
 
 
-		long cdT = (new Date().getTime()-certLastDown.getTime())/1000/60/60;
+		long hoursSinceDownload = (new Date().getTime()-certLastDown.getTime())/1000/60/60;
 
 
-		if(cdT >= 12) { // updated key per 12h.
+		if(hoursSinceDownload >= 12) { // updated key per 12h.
 
 
-    		byte[] data = null;
-
-    		data = downloader.downloadData(UrlAddress.CERT_URL + strAccessKey);
+    		byte[] data = downloader.downloadData(UrlAddress.CERT_URL + strAccessKey);
 
     		if(null != data) {
 
-    			data = IdcCrypt.decryptBuffer(decryptKey, data);
+    			data = decrypter.decryptBuffer(decryptKey, data);
 
     			PpkKey.INSTANCE.addPpk(data);
 
