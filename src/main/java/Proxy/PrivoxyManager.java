@@ -83,7 +83,7 @@ public void OnEvent(DataConnectionEvent event) {
 
 		User user = Settings.user;
 
-		if(event.enc == true) {
+		if(event.enc) {
 
 			changePrivoxyConfig
             (
@@ -101,19 +101,13 @@ public void OnEvent(DataConnectionEvent event) {
                 user.getUsername(),
                 user.getPassword(),
                 s.getRemoteHostIp(),
-                String.valueOf(4040)
+                "4040"
             );
 		}
 
 
 
 
-	} else {
-
-		boolean disconnected = event.type == DataConnectionEventType.DISCONNECTED;
-		boolean down = event.type == DataConnectionEventType.DOWN;
-
-		
 	}
 
 }

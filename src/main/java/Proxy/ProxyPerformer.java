@@ -4,8 +4,6 @@ import Connection.DataConnectionEvent;
 import Connection.DataConnectionEventType;
 import Connection.IDataConnectionObserver;
 
-import Server.SshServer;
-
 import Settings.Settings;
 
 import Utils.OSValidator;
@@ -20,7 +18,7 @@ public class ProxyPerformer implements IDataConnectionObserver {
 		if (OSValidator.isWindows()) {
 
 
-			 sendWinCommand("netsh winhttp set proxy \"" + host +":" + String.valueOf(port) + "\"");
+			 sendWinCommand("netsh winhttp set proxy \"" + host +":" + port + "\"");
 			 
 		}
 		else if (OSValidator.isMac()) {
@@ -36,8 +34,8 @@ public class ProxyPerformer implements IDataConnectionObserver {
 
         		s.append("networksetup -setwebproxy "  + shellQuote(adapters[i]) + " " +
 
-        	    shellQuote(host) + " " + String.valueOf(port) + " && networksetup -setsecurewebproxy " +  shellQuote(adapters[i]) + " " +
-        	    shellQuote(host) + " " + String.valueOf(port));
+        	    shellQuote(host) + " " + port + " && networksetup -setsecurewebproxy " +  shellQuote(adapters[i]) + " " +
+        	    shellQuote(host) + " " + port);
 
         		if(i < adapters.length-1) s.append(" && ");
 
@@ -114,8 +112,6 @@ public class ProxyPerformer implements IDataConnectionObserver {
 
 
 
-		SshServer s = event.s;
-        
 		if(event.type ==DataConnectionEventType.CONNECTED) {
 
 			
