@@ -28,7 +28,7 @@ public class Gui {
 
 	public static ConTimmer connTimer;
 
-	public static ServerListGui binTree;
+	public static ServerListGui serverTree;
 
 
 	static ConnTimerModel timerModel;
@@ -47,7 +47,7 @@ public class Gui {
 
 	  	Commands.guiMngr = guiMediator;
 
-		binTree = new ServerListGui(guiMediator);
+		serverTree = new ServerListGui(guiMediator);
 
 		Gui.topPanel = new TopPanel(guiMediator);
 
@@ -67,7 +67,7 @@ public class Gui {
 
 		panel.setLayout(new BoxLayout(panel, BoxLayout.PAGE_AXIS));
 
-		JScrollPane tablePane = new JScrollPane(binTree, JScrollPane.VERTICAL_SCROLLBAR_ALWAYS, JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
+		JScrollPane tablePane = new JScrollPane(serverTree, JScrollPane.VERTICAL_SCROLLBAR_ALWAYS, JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
 
 		rightPanel = new RightPanel(timerModel);
 
@@ -105,7 +105,7 @@ public class Gui {
 
 		down.registerObserver(guiMediator);
 
-		down.registerObserver(binTree);
+		down.registerObserver(serverTree);
 
 		down.registerObserver(topPanel);
 

@@ -34,7 +34,7 @@ public class TopPanel extends JPanel implements IDataConnectionObserver, IProxyL
 		connect.addActionListener(e -> {
 			if (connected) {
 				mediator.disconnect();
-			} else if (Gui.binTree.getLastSelectedPathComponent() instanceof DefaultMutableTreeNode node && node.getUserObject() instanceof SshServer s) {
+			} else if (Gui.serverTree.getLastSelectedPathComponent() instanceof DefaultMutableTreeNode node && node.getUserObject() instanceof SshServer s) {
 				connect.setEnabled(false);
 				mediator.connect(s);
 			} else {
