@@ -19,7 +19,7 @@ class DownloadDataFacadeTest extends VendorTest {
 		DownloadDataFacade down = new DownloadDataFacade();
 		down.registerObserver(new IProxyListObserver() {
 
-			public void OnProxyListDowloaded(ServersList sl) {
+			public void OnProxyListDownloaded(ServersList sl) {
 				results.add(SwingUtilities.isEventDispatchThread() ? sl : "off the Swing thread");
 			}
 

@@ -46,7 +46,7 @@ public class IdcTrayIcon implements IDataConnectionObserver, IProxyListObserver 
 	}
 
 	@Override
-	public void OnProxyListDowloaded(ServersList sl) {
+	public void OnProxyListDownloaded(ServersList sl) {
 	}
 
 	@Override

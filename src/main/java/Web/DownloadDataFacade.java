@@ -49,7 +49,7 @@ public class DownloadDataFacade implements IDownloader {
 			ServersList downloaded = list;
 			SwingUtilities.invokeLater(() -> {
 				for (IProxyListObserver o : observers) {
-					if (downloaded != null) o.OnProxyListDowloaded(downloaded);
+					if (downloaded != null) o.OnProxyListDownloaded(downloaded);
 					else o.OnListDownFailed();
 				}
 			});

@@ -4,7 +4,7 @@ import Server.ServersList;
 
 public interface IProxyListObserver {
 
-	void OnProxyListDowloaded(ServersList sl);
+	void OnProxyListDownloaded(ServersList sl);
 
 	void OnListDownFailed();
 

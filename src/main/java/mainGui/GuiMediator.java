@@ -30,7 +30,7 @@ public class GuiMediator implements IProxyListObserver {
 	}
 
 	@Override
-	public void OnProxyListDowloaded(ServersList sl) {
+	public void OnProxyListDownloaded(ServersList sl) {
 	}
 
 	@Override

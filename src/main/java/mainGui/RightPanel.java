@@ -40,7 +40,7 @@ public class RightPanel extends JPanel implements IDataConnectionObserver, IProx
 	}
 
 	@Override
-	public void OnProxyListDowloaded(ServersList sl) {
+	public void OnProxyListDownloaded(ServersList sl) {
 		state.setText("Not connected: pick a server and Connect");
 	}
 

@@ -16,7 +16,7 @@ public class ServerListGui extends JTree implements IProxyListObserver {
 	}
 
 	@Override
-	public void OnProxyListDowloaded(ServersList sl) {
+	public void OnProxyListDownloaded(ServersList sl) {
 		DefaultMutableTreeNode root = new DefaultMutableTreeNode("Servers");
 		for (SshServer s : sl) {
 			root.add(new DefaultMutableTreeNode(s));

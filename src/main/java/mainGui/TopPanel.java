@@ -51,7 +51,7 @@ public class TopPanel extends JPanel implements IDataConnectionObserver, IProxyL
 	}
 
 	@Override
-	public void OnProxyListDowloaded(ServersList sl) {
+	public void OnProxyListDownloaded(ServersList sl) {
 		toolbar.init();
 	}
 

@@ -32,7 +32,7 @@ public class WaitLayer implements IProxyListObserver{
     }
 
     @Override
-    public void OnProxyListDowloaded(ServersList sl) {
+    public void OnProxyListDownloaded(ServersList sl) {
 
     	stop();
 
